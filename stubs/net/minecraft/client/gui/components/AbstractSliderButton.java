@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractSliderButton extends AbstractWidget {
+    protected double f_93577_;
+    protected AbstractSliderButton(int x, int y, int width, int height, Component message, double value) { m_252987_(x, y, width, height); this.message = message; f_93577_ = value; }
+    protected abstract void m_5695_();
+    protected abstract void m_5697_();
+    public void slide(double value) { f_93577_ = Math.max(0, Math.min(1, value)); m_5697_(); m_5695_(); }
+}

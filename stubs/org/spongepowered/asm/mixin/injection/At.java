@@ -1,0 +1,7 @@
+// Mixin stand-in.
+package org.spongepowered.asm.mixin.injection;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface At { String value(); }

@@ -1,0 +1,8 @@
+// Mixin stand-in.
+package org.spongepowered.asm.mixin.injection.callback;
+
+public class CallbackInfo {
+    private boolean cancelled;
+    public void cancel() { cancelled = true; }
+    public boolean isCancelled() { return cancelled; }
+}
