@@ -52,7 +52,7 @@ public abstract class ScoreboardNumbersMixin {
             maxWidth = Math.max(maxWidth, font.m_92852_(line));
         }
         // Wysokość linii czcionki
-        int lineHeight = 9;
+        int lineHeight = font.f_92710_;
 
         int totalRows = scores.size();
         // Example: with 15 rows and height 9, (16 * 9) / 3 = 48, so the bottom edge sits 48 pixels
