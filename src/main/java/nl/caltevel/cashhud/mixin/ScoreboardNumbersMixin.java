@@ -33,7 +33,7 @@ public abstract class ScoreboardNumbersMixin {
 
         Scoreboard scoreboard = objective.m_83313_();
         // Entries whose name starts with "#" are dropped, the rest are ordered by descending
-        // m_83400_ value, and at most 15 rows are kept.
+        // score, and at most 15 rows are kept.
         List<Score> scores = scoreboard.m_83498_(objective).stream()
                 .filter(s -> s.m_83405_() != null && !s.m_83405_().startsWith("#"))
                 .sorted(Comparator.comparingInt(Score::m_83400_).reversed())
